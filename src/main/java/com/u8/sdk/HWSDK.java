@@ -75,6 +75,7 @@ public class HWSDK {
 	}
 
 	public void login() {
+		loginCustom("{}");
 	}
 
 	public void loginCustom(String customData) {

@@ -1,0 +1,10 @@
+// Stand-in for the channel's game SDK payment error (a billing service's type).
+package com.game.gzfx.domain;
+
+public class PaymentErrorMsg {
+	public final String msg;
+
+	public PaymentErrorMsg(String msg) {
+		this.msg = msg;
+	}
+}
