@@ -68,7 +68,7 @@ public class XyGameManager {
 	public void showPay(Context context, String roleId, String price, String serverId, String productId,
 			String productDesc, String orderId, OnPaymentListener listener) {
 		this.order = new String[] { roleId, price, serverId, productId, productDesc, orderId };
-		listener.paymentError(new PaymentErrorMsg(orderId + " unpaid"));
+		listener.paymentError(new PaymentErrorMsg());
 	}
 
 	/** The last order: role id, price, server id, product id, description, order id. */

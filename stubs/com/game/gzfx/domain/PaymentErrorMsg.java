@@ -2,9 +2,4 @@
 package com.game.gzfx.domain;
 
 public class PaymentErrorMsg {
-	public final String msg;
-
-	public PaymentErrorMsg(String msg) {
-		this.msg = msg;
-	}
 }
