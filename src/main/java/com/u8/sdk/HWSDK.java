@@ -93,9 +93,13 @@ public class HWSDK {
 
 					jsonValue.put("uid", arg0.username);
 					jsonValue.put("session", arg0.token);
-					// customData must be JSON object text; otherwise JSONException is thrown and
-					// onLoginResult is not called.
-					JSONObject ext = new JSONObject(loginCustomData);
+					// customData that isn't JSON object text goes on as text, so the login still ends.
+					Object ext;
+					try {
+						ext = new JSONObject(loginCustomData);
+					} catch (JSONException e) {
+						ext = loginCustomData;
+					}
 					jsonValue.put("ext", ext);
 					U8SDK.getInstance().onLoginResult(jsonValue.toString());
 				}catch (JSONException e) {

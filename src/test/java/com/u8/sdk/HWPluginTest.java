@@ -80,10 +80,12 @@ public class HWPluginTest {
 	}
 
 	@Test
-	public void customDataThatIsNotAnObjectGivesNoResult() {
-		user.loginCustom("[1]");
+	public void customDataThatIsNotAnObjectStillEndsLogin() throws Exception {
+		user.loginCustom("");
 		channel().signIn("player1", "token1");
-		assertNull(U8SDK.getInstance().getLoginResult());
+		JSONObject result = new JSONObject(U8SDK.getInstance().getLoginResult());
+		assertEquals("player1", result.getString("uid"));
+		assertEquals("", result.getString("ext"));
 	}
 
 	private UserExtraData role(String level) {
