@@ -84,15 +84,15 @@ public class HWSDK {
 		sdk.showLogin(U8SDK.getInstance().getContext(), true, new OnLoginListener() {
 
 			@Override
-			public void loginError(LoginErrorMsg arg0) {
+			public void loginError(LoginErrorMsg errorMsg) {
 			}
 			@Override
-			public void loginSuccess(LogincallBack arg0) {
+			public void loginSuccess(LogincallBack callBack) {
 				try {
 					JSONObject jsonValue = new JSONObject();
 
-					jsonValue.put("uid", arg0.username);
-					jsonValue.put("session", arg0.token);
+					jsonValue.put("uid", callBack.username);
+					jsonValue.put("session", callBack.token);
 					// customData that isn't JSON object text goes on as text, so the login still ends.
 					Object ext;
 					try {
@@ -156,11 +156,11 @@ public class HWSDK {
 				new OnPaymentListener() {
 
 					@Override
-					public void paymentSuccess(PaymentCallbackInfo arg0) {
+					public void paymentSuccess(PaymentCallbackInfo info) {
 					}
 					
 					@Override
-					public void paymentError(PaymentErrorMsg arg0) {
+					public void paymentError(PaymentErrorMsg errorMsg) {
 					}
 				});
 	}
